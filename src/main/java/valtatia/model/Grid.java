@@ -72,8 +72,10 @@ public class Grid
 	{
 		 int x = p.getCol();
 		 int y = p.getLig();
-		if(regularPosition(p)==false)
+		if(regularPosition(p)==false){
 			System.out.println("Erreur la position est hors grille a");	
+			return null;
+		}
 		Integer res=this.grille[y][x];
 		 return res;
 	}
@@ -97,7 +99,8 @@ public class Grid
 		 int y = p.getLig();
 		if(regularPosition(p)==false)
 			System.out.println("Erreur la position est hors grille nn");
-		this.grille[y][x] = null; 
+		else
+			this.grille[y][x] = null; 
 	}
 
 	/* Donne les postitons adjacentes a une positions */

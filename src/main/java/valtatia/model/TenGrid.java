@@ -7,6 +7,7 @@ public class TenGrid extends Grid
 	public TenGrid()
 	{
 		super(5,5);
+		this.size = 5;
 	}
 
 	public TenGrid(int t[])
