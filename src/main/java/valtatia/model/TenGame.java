@@ -7,6 +7,7 @@ public class TenGame extends TenGrid{
 	
 	public TenGame(){
 		super();
+		this.tab = new int[0];
 	}
 	
 	public TenGame(int tab[]){

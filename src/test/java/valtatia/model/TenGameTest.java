@@ -23,6 +23,13 @@ public class TenGameTest
 		game.transition(new Position(2, 1));
 		assertNull(game.getSelectedGroup());
 		assertArrayEquals(new int[] {5, 5, 2, 2, 1, 4, 2, 1, 1}, values(game));
+		TenGame empty = new TenGame();
+		empty.set(new Position(0, 4), 1);
+		empty.set(new Position(1, 4), 1);
+		empty.transition(new Position(0, 4));
+		empty.transition(new Position(0, 4));
+		assertEquals(Integer.valueOf(2), empty.get(new Position(0, 4)));
+		assertNull(empty.get(new Position(1, 4)));
 	}
 
 	@Test
