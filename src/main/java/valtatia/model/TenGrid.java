@@ -19,7 +19,7 @@ public class TenGrid extends Grid
 		this.size = dim;
 		for(int i = 0; i < t.length; i++){
 				// The values fill the grid row by row. With dim 3, t[4] goes to row 1, column 1.
-				this.grille[j][i % dim]= new Integer(t[i]);
+				this.grille[j][i % dim]= t[i];
 			if(i % dim == dim - 1)	
 				j = j + 1;
 		}
