@@ -76,8 +76,7 @@ public class Grid
 			System.out.println("Erreur la position est hors grille a");	
 			return null;
 		}
-		Integer res=this.grille[y][x];
-		 return res;
+		 return this.grille[y][x];
 	}
 
 	/* Met l'entier si position dans la grille */

@@ -30,9 +30,7 @@ public class TenGrid extends Grid
 	 */
 	public PositionList getGroup(Position p)
 	{
-		PositionList group = new PositionList();
-		group = this.getGroupReccursive(group, p);
-		return group;
+		return this.getGroupReccursive(new PositionList(), p);
 	}
 
 	private PositionList getGroupReccursive(PositionList pl, Position p)
@@ -57,13 +55,11 @@ public class TenGrid extends Grid
 	public void collapseGroup(Position p)
 	{
 		PositionList group = this.getGroup(p);
-		Integer val;
 		if(group.size() > 1){
 			for (Position pos:group){
 				// The tapped cell goes up by one and the rest of the group is cleared.
 				if(pos.equals(p)){
-					val = this.get(p)+1;
-					this.set(pos,val);
+					this.set(pos,this.get(p)+1);
 				}
 				else
 					this.unset(pos);
@@ -110,10 +106,9 @@ public class TenGrid extends Grid
 	/* Fait descendre dans la case vide la premiere valeur trouvee au-dessus */
 	private void gravite(int col, int lig){
 		int i = lig;
-		int j = col;
 		// The scan stops at the first value above or at row 0. If none is found, the cell stays
 		// null.
-		for(; this.grille[i][j]==null && i != 0; i--){}
+		for(; this.grille[i][col]==null && i != 0; i--){}
 		this.grille[lig][col]=this.grille[i][col];
 		this.grille[i][col] = null;
 	}
